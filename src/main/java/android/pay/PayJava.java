@@ -51,6 +51,7 @@ public class PayJava {
 				if (dialog == null) {
 					dialog = new BuyDialog(activity);
 				}
+				dialog.payId = payId;
 				dialog.show();
 			}
 		});
