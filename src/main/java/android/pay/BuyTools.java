@@ -40,8 +40,8 @@ public class BuyTools {
 		purchase.order(contextActivity, buyCode, 1, "",
 				true, new IAPListener(listener,buyCode,payid) {
 					@Override
-					public void onBillingFinish(int arg0, HashMap arg1) {
-						if (arg0 == 102 || arg0 == 1001|| arg0 == 242) {
+					public void onBillingFinish(int code, HashMap result) {
+						if (code == 102 || code == 1001|| code == 242) {
 							// 购买成功
 							listener.sucees(payId);
 						} else {

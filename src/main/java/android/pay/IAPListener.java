@@ -42,24 +42,24 @@ public class IAPListener implements OnPurchaseListener{
 	}
 
 	@Override
-	public void onBillingFinish(int arg0, HashMap arg1) {
+	public void onBillingFinish(int code, HashMap result) {
 
 		
 		System.out.println("IAPListener onBillingFinish");
 	}
 
 	@Override
-	public void onInitFinish(int arg0) {
+	public void onInitFinish(int code) {
 		System.out.println("IAPListener onInitFinish");
 	}
 
 	@Override
-	public void onQueryFinish(int arg0, HashMap arg1) {
+	public void onQueryFinish(int code, HashMap result) {
 		System.out.println("IAPListener onQueryFinish");
 	}
 
 	@Override
-	public void onUnsubscribeFinish(int arg0) {
+	public void onUnsubscribeFinish(int code) {
 		System.out.println("IAPListener onUnsubscribeFinish");
 	}
 
